@@ -1,5 +1,6 @@
 package valnelin.procedures;
 
+import valnelin.ValneLin;
 import valnelin.blocks.custom.AlbumBlockEntity;
 import valnelin.registros.ModScreenHandlers;
 import valnelin.registros.ModTags;
@@ -487,5 +488,7 @@ public class AlbumScreenHandler extends class_1703 {
 
         if (existing.method_7960()) {
         }
+
+        ValneLin.CARD_INSERTED.trigger(serverPlayer);
     }
 }

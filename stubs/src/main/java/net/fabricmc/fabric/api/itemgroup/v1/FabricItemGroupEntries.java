@@ -1,0 +1,14 @@
+// Stand-in for Fabric API's FabricItemGroupEntries: the stacks a creative tab shows, in order.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import java.util.List;
+
+import net.minecraft.*;
+
+public class FabricItemGroupEntries implements class_1761.class_7704 {
+    private final List<class_1799> displayStacks;
+    public FabricItemGroupEntries(List<class_1799> displayStacks) { this.displayStacks = displayStacks; }
+
+    @Override
+    public void method_45421(class_1935 item) { displayStacks.add(new class_1799(item)); }
+}

@@ -1,0 +1,5 @@
+// Stand-in: LootContextType.
+package net.minecraft;
+
+public class class_176 {
+}

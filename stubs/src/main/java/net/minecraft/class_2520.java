@@ -1,0 +1,5 @@
+// Stand-in: NbtElement.
+package net.minecraft;
+
+public interface class_2520 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: FeatureSet.
+package net.minecraft;
+
+public final class class_7699 {
+}

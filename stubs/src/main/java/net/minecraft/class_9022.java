@@ -1,0 +1,5 @@
+// Stand-in: NumberFormat.
+package net.minecraft;
+
+public interface class_9022 {
+}

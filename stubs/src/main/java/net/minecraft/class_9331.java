@@ -1,0 +1,5 @@
+// Stand-in: ComponentType.
+package net.minecraft;
+
+public class class_9331<T> {
+}
