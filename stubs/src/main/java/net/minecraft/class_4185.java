@@ -20,7 +20,6 @@ public class class_4185 implements class_364, class_4068 {
         return new class_7840(message, onPress);
     }
 
-    public class_2561 method_25369() { return message; }
     public void method_25306() { field_22767.onPress(this); }
 
     @Override
