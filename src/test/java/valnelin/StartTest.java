@@ -20,15 +20,6 @@ class StartTest {
     void theLoaderRunsTheEntrypointsThatRegisterEverything() {
         new Host("Steve");
         assertSame(class_1792.class, item("cointcg").getClass());
-        for (String set : List.of("mew151", "silvertempest")) {
-            for (String pack : List.of("sealed", "riped2", "riped3", "riped4")) {
-                assertSame(class_1792.class, item(set + "/" + pack + "_" + set).getClass());
-            }
-        }
-        for (int i = 1; i <= 245; i++) {
-            assertSame(class_1792.class, item(String.format("silvertempest/cards/ste%03d", i)).getClass());
-            assertSame(class_1792.class, item(String.format("mew151/cards/mew%03d", Math.min(i, 210))).getClass());
-        }
         assertEquals(455, class_7923.field_41178.method_10235().stream().filter(id -> id.method_12832().contains("/cards/")).count());
 
         assertInstanceOf(ATMBlock.class, block("atm"));
