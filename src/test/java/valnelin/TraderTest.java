@@ -5,7 +5,9 @@ import static valnelin.Host.MAIN;
 
 import valnelin.util.ScoreUtils;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
@@ -13,7 +15,7 @@ import org.junit.jupiter.api.Test;
 class TraderTest {
 
     @Test
-    void aTaggedTraderSellsTheDaysBundlesForOneCoinEach() {
+    void aTaggedTraderSellsTheDaysBundlesForOneCoinEach() throws Exception {
         Host host = new Host("Dan");
         class_1297 npc = new class_1297(host.world) { };
         npc.method_5780("tcg_trader");
@@ -29,6 +31,10 @@ class TraderTest {
         assertEquals(1, ScoreUtils.getScore(host.server, key, "tcg_bundle_usos"));
         assertEquals("The stock resets in 60 min 0 s.", host.told());
 
+        // A restart on the same day rolls the same bundles.
+        Field daily = class_1297.class.getDeclaredField("DAILY_BUNDLES");
+        daily.setAccessible(true);
+        ((Map<?, ?>) daily.get(null)).clear();
         host.player.method_7287(npc, MAIN);
         assertEquals(bundles, offers(host));
         assertEquals(1, host.player.sentOffers.get(0).method_8249());

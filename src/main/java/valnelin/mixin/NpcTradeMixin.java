@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.Random;
 
 import net.minecraft.class_124;
 import net.minecraft.class_1268;
@@ -52,8 +53,8 @@ public abstract class NpcTradeMixin {
 
     /**
      * This map lives in memory and is never cleared here. It holds one entry per player, NPC and
-     * day, so after a restart the bundles are generated again while the used counts still come
-     * from ScoreUtils.
+     * day. After a restart the bundles are generated again from the same seed, so the used counts
+     * from ScoreUtils still match them.
      */
     private static final Map<String, List<class_1799>> DAILY_BUNDLES = new HashMap<>();
 
@@ -87,7 +88,7 @@ public abstract class NpcTradeMixin {
 
         // The first opening of the day generates up to 6 bundles. Later openings reuse the same
         // list, so the stock does not change within a day.
-        List<class_1799> bundles = DAILY_BUNDLES.computeIfAbsent(tradeKey, k -> generateBundles(world, npc));
+        List<class_1799> bundles = DAILY_BUNDLES.computeIfAbsent(tradeKey, k -> generateBundles(world, npc, k.hashCode()));
 
         int slot = 0;
         for (class_1799 stack : bundles) {
@@ -170,17 +171,17 @@ public abstract class NpcTradeMixin {
         player.field_7512.method_34252();
     }
 
-    private List<class_1799> generateBundles(class_1937 world, class_1297 npc) {
+    private List<class_1799> generateBundles(class_1937 world, class_1297 npc, long seed) {
         // The loot uses the NPC's position and entity with field_1179, not the player's.
         class_52 table = world.method_8503().method_58576().method_58295(LOOT_TABLE);
         class_8567 context = new class_8567.class_8568((class_3218) world)
                 .method_51874(class_181.field_24424, npc.method_19538())
                 .method_51874(class_181.field_1226, npc)
                 .method_51875(class_173.field_1179);
-        List<class_1799> loot = table.method_51878(context);
-        // Shuffling before the cut makes the 6 kept bundles random. With 9 results, 6 are kept;
-        // with fewer than 6, all are kept; with none, the shop is empty.
-        Collections.shuffle(loot);
+        List<class_1799> loot = table.method_51879(context, seed);
+        // Shuffling before the cut makes the 6 kept bundles random, and the same for one tradeKey.
+        // With 9 results, 6 are kept; with fewer than 6, all are kept; with none, the shop is empty.
+        Collections.shuffle(loot, new Random(seed));
 
         // se limita a un máximo de 6 bundles
         List<class_1799> result = new ArrayList<>();

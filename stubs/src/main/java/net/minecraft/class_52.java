@@ -17,7 +17,16 @@ public class class_52 {
     public class_52(JsonArray pools) { this.pools = pools; }
 
     public void method_51882(class_8567 parameters, Consumer<class_1799> lootConsumer) {
-        class_5819 random = parameters.method_51863().field_9229;
+        roll(parameters.method_51863().field_9229, lootConsumer);
+    }
+
+    public ObjectArrayList<class_1799> method_51879(class_8567 parameters, long seed) {
+        ObjectArrayList<class_1799> loot = new ObjectArrayList<>();
+        roll(class_5819.method_43049(seed), loot::add);
+        return loot;
+    }
+
+    private void roll(class_5819 random, Consumer<class_1799> lootConsumer) {
         for (JsonElement pool : pools) {
             // An expanded tag entry is one choice per item of the tag, each with the entry's weight.
             List<JsonObject> entries = new ArrayList<>();
