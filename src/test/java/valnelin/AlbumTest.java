@@ -47,6 +47,10 @@ class AlbumTest {
 
         host.give(9, STE020, 2);
         handler.method_7601(host.player, 18);
+        for (int slot = 0; slot < 36; slot++) {
+            host.give(slot, "minecraft:emerald", 64);
+        }
+        handler.method_7601(host.player, 1);
         AlbumBlockEntity loaded = new AlbumBlockEntity(pos, host.world.method_8320(pos));
         loaded.method_58690(album.method_38244(null), null);
         assertEquals("silvertempest", loaded.getAlbumId());
@@ -79,6 +83,8 @@ class AlbumTest {
         AlbumScreenHandler twin = (AlbumScreenHandler) client.field_1724.field_7512;
         assertEquals(1, twin.getCurrentPage());
         assertEquals("1 valnelin:mew151/cards/mew019", twin.method_7611(0).method_7677().toString());
+        host.player.field_7512.method_7611(0).method_7671(1);
+        assertTrue(album.method_5438(18).method_7960());
     }
 
     @Test

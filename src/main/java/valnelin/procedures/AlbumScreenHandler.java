@@ -19,7 +19,8 @@ import net.minecraft.class_7923;
 
 /**
  * Shows an album inventory one 18-slot page at a time. The album slots display copies held in
- * visualInventory. Real changes go only through AlbumSlot.method_53512 or method_7601.
+ * visualInventory. Real changes go only through AlbumSlot.method_53512, AlbumSlot.method_7671 or
+ * method_7601.
  */
 public class AlbumScreenHandler extends class_1703 {
 
@@ -260,7 +261,7 @@ public class AlbumScreenHandler extends class_1703 {
         if (invSlot < SLOTS_POR_PAGINA) {
 
             // From an album slot, the real slot is emptied first, then the visual stack is moved
-            // into the handler slots from 18 to the end.
+            // into the handler slots from 18 to the end, and what did not fit goes back.
             int realIndex = getRealIndex(invSlot);
 
             if (realIndex < inventory.method_5439()) {
@@ -273,11 +274,16 @@ public class AlbumScreenHandler extends class_1703 {
                 inventory.method_5431();
             }
 
-            if (!method_7616(
+            boolean movido = method_7616(
                     stack,
                     SLOTS_POR_PAGINA,
                     this.field_7761.size(),
-                    true)) {
+                    true);
+
+            if (realIndex < inventory.method_5439())
+                inventory.method_5447(realIndex, stack.method_7972());
+
+            if (!movido) {
 
                 return class_1799.field_8037;
             }
@@ -346,7 +352,7 @@ public class AlbumScreenHandler extends class_1703 {
 
             // ===================== MISMO ITEM =====================
 
-            if (class_1799.method_7984(target, stack)) {
+            if (class_1799.method_31577(target, stack)) {
 
                 // Tops up only to the stack limit: a slot holding 60 of 64 takes 4 and leaves the
                 // rest.
@@ -467,6 +473,23 @@ public class AlbumScreenHandler extends class_1703 {
 
             // Runs after the real inventory is written, so the visual copy is updated second.
             super.method_53512(stack);
+        }
+
+        @Override
+        public class_1799 method_7671(int amount) {
+
+            int realIndex =
+                    handler.getRealIndex(visualIndex);
+
+            // Taking from the visual copy takes the same cards from the real inventory.
+            if (realIndex < handler.inventory.method_5439()) {
+
+                handler.inventory.method_5434(realIndex, amount);
+
+                handler.inventory.method_5431();
+            }
+
+            return super.method_7671(amount);
         }
     }
 

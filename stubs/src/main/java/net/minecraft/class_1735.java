@@ -19,6 +19,7 @@ public class class_1735 {
     public boolean method_7681() { return !method_7677().method_7960(); }
     public boolean method_7680(class_1799 stack) { return true; }
     public void method_53512(class_1799 stack) { method_7673(stack); }
+    public class_1799 method_7671(int amount) { return field_7871.method_5434(field_7875, amount); }
 
     public void method_7673(class_1799 stack) {
         field_7871.method_5447(field_7875, stack);
