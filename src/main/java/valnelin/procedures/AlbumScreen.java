@@ -125,7 +125,7 @@ public class AlbumScreen extends class_465<AlbumScreenHandler> {
         for (int i = 0; i < 18; i++) {
 
             class_1735 slot =
-                    ((AlbumScreenHandler) this.field_2797).method_7611(i);
+                    this.field_2797.method_7611(i);
 
             if (slot.method_7681()) {
                 renderNombreItem(context, slot);

@@ -246,7 +246,7 @@ public class AlbumScreenHandler extends class_1703 {
                                   int invSlot) {
 
         class_1735 slot =
-                (class_1735) this.field_7761.get(invSlot);
+                this.field_7761.get(invSlot);
 
         if (slot == null || !slot.method_7681())
             return class_1799.field_8037;

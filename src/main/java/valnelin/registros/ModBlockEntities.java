@@ -14,7 +14,7 @@ public class ModBlockEntities {
      * Registered as valnelin:gran_cofre_be; only the two album blocks listed here may host this
      * block entity.
      */
-    public static final class_2591<AlbumBlockEntity> GRAN_COFRE = (class_2591<AlbumBlockEntity>) class_2378.method_10230(
+    public static final class_2591<AlbumBlockEntity> GRAN_COFRE = class_2378.method_10230(
             class_7923.field_41181,
             class_2960.method_60655("valnelin", "gran_cofre_be"),
             class_2591.class_2592.method_20528(AlbumBlockEntity::new, new class_2248[]{ModBlocks.ALBUM_MEW_151, ModBlocks.ALBUM_SILVER_TEMPEST
