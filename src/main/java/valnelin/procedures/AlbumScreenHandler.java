@@ -505,13 +505,6 @@ public class AlbumScreenHandler extends class_1703 {
         if (!(player instanceof class_3222 serverPlayer))
             return; // solo lógica en server
 
-        // ===================== SOLO PRIMERA CARTA =====================
-        class_1799 existing =
-                inventory.method_5438(realIndex);
-
-        if (existing.method_7960()) {
-        }
-
         ValneLin.CARD_INSERTED.trigger(serverPlayer);
     }
 }
