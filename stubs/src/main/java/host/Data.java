@@ -14,6 +14,7 @@ import net.minecraft.class_2960;
 
 public final class Data {
     private static final Map<String, Set<class_2960>> TAGS = new HashMap<>();
+    private static final Map<String, Map<class_2960, JsonObject>> ALL = new HashMap<>();
     private static Map<String, String> lang;
 
     public static JsonObject json(String path) {
@@ -27,7 +28,12 @@ public final class Data {
     }
 
     // Every <root>/<namespace>/<folder>/**.json in the classpath's folders, by namespace:relative path.
+    // The data does not change while the game runs, so each folder is read once.
     public static Map<class_2960, JsonObject> all(String root, String folder) {
+        return ALL.computeIfAbsent(root + "/" + folder, key -> read(root, folder));
+    }
+
+    private static Map<class_2960, JsonObject> read(String root, String folder) {
         Map<class_2960, JsonObject> found = new LinkedHashMap<>();
         try {
             for (URL url : Collections.list(Data.class.getClassLoader().getResources(root))) {
